@@ -3,6 +3,13 @@ package com.teamcenter.soa.internal.client;
 
 import com.teamcenter.soa.client.model.ClientDataModel;
 
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import jakarta.xml.bind.JAXBContext;
+import jakarta.xml.bind.JAXBException;
+import jakarta.xml.bind.JAXBIntrospector;
+
 public class RestSender extends Sender
 {
     public RestSender(String hostPath, ClientDataModel clientDataModel)
@@ -10,8 +17,22 @@ public class RestSender extends Sender
         super(hostPath, clientDataModel);
     }
 
+    /**
+     * Marshals input with a JAXB context of requestContextPath, posts it, and gives the value of
+     * the answer unmarshalled with a context of responseContextPath.
+     */
     public Object invoke2(String port, String operation, Object input, String requestContextPath, String responseContextPath)
     {
-        throw new UnsupportedOperationException("invoke2");
+        try
+        {
+            StringWriter request = new StringWriter();
+            JAXBContext.newInstance(requestContextPath).createMarshaller().marshal(input, request);
+            String answer = post(port, operation, request.toString());
+            return JAXBIntrospector.getValue(JAXBContext.newInstance(responseContextPath).createUnmarshaller().unmarshal(new StringReader(answer)));
+        }
+        catch (JAXBException e)
+        {
+            throw new IllegalStateException("The request " + operation + " could not be converted: " + e, e);
+        }
     }
 }
