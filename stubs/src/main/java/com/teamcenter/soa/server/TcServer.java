@@ -53,6 +53,11 @@ public class TcServer
     {
         String path = exchange.getRequestURI().getPath();
         String operation = path.substring(path.lastIndexOf('/') + 1);
+        if (!operation.equals("saveWorkInstructionDoc") && !operation.equals("loadWorkInstructionDoc"))
+        {
+            answer(exchange, 404, ("The operation " + operation + " is not served here.").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         int status = 200;
         byte[] body;
         try
@@ -70,31 +75,27 @@ public class TcServer
                 answer.appendChild(answer.createElementNS(namespace, "ns:SavedObjectsResponse"))
                         .appendChild(answer.createElementNS(null, "serviceData"));
             }
-            else if (operation.equals("loadWorkInstructionDoc"))
+            else
             {
                 Element root = (Element) answer.appendChild(answer.createElementNS(namespace, "ns:LoadedObjectsResponse"));
                 root.appendChild(answer.createElementNS(null, "serviceData"));
                 for (Element info : children(request, "loadedInfo"))
                     root.appendChild(loaded(answer, info));
             }
-            else
-            {
-                throw new UnsupportedOperationException("The operation " + operation + " is not served here.");
-            }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(answer), new StreamResult(out));
             body = out.toByteArray();
-        }
-        catch (UnsupportedOperationException e)
-        {
-            status = 404;
-            body = e.getMessage().getBytes(StandardCharsets.UTF_8);
         }
         catch (Exception e)
         {
             status = 500;
             body = e.toString().getBytes(StandardCharsets.UTF_8);
         }
+        answer(exchange, status, body);
+    }
+
+    private static void answer(HttpExchange exchange, int status, byte[] body) throws IOException
+    {
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody())
         {
