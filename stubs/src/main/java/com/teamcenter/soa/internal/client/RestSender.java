@@ -25,10 +25,12 @@ public class RestSender extends Sender
     {
         try
         {
+            JAXBContext requestContext = JAXBContext.newInstance(requestContextPath);
+            JAXBContext responseContext = responseContextPath.equals(requestContextPath) ? requestContext : JAXBContext.newInstance(responseContextPath);
             StringWriter request = new StringWriter();
-            JAXBContext.newInstance(requestContextPath).createMarshaller().marshal(input, request);
+            requestContext.createMarshaller().marshal(input, request);
             String answer = post(port, operation, request.toString());
-            return JAXBIntrospector.getValue(JAXBContext.newInstance(responseContextPath).createUnmarshaller().unmarshal(new StringReader(answer)));
+            return JAXBIntrospector.getValue(responseContext.createUnmarshaller().unmarshal(new StringReader(answer)));
         }
         catch (JAXBException e)
         {
