@@ -1075,9 +1075,11 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             {
                 com.teamcenter.schemas.soa._2006_03.base.ModelObject tagObj = null;
                 tagObj = baseFactory.createModelObject();
-                // Unlike the single-value tag map, a null element gets no placeholder uid here, so
-                // every element of each array must be non-null.
-                tagObj.setUid(currTagValues[j].getUid());
+                // As in the single-value tag map, a null element is sent with the placeholder uid.
+                if (currTagValues[j] == null)
+                    tagObj.setUid("AAAAAAAAAAAAAA");
+                else
+                    tagObj.setUid(currTagValues[j].getUid());
                 tagVectorValues.add(tagObj);
             }
 
