@@ -42,10 +42,9 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService
             // balanced even when invoke3 throws.
             restSender.pushRequestId();
             Monitor.markStart("com.jalberio.services.rac.mes.WorkInstructionsRestBindingStub.loadWorkInstructionDoc");
-            Object [] paramValues = new Object[] {loadedInfo};
             // The port name and interface class must be of the same version as the parameter and
             // return types, or the cast of the result fails.
-            restResponse = (WorkInstructions.LoadedObjectsResponse)restSender.invoke3("MES-2010-09-WorkInstructions", "loadWorkInstructionDoc", paramValues, WorkInstructions.class);
+            restResponse = (WorkInstructions.LoadedObjectsResponse)restSender.invoke3(WORKINSTRUCTIONS_201009_PORT_NAME, "loadWorkInstructionDoc", new Object[] {loadedInfo}, WorkInstructions.class);
             // Unless the cache option is exactly the string "true", all objects are removed from
             // the client data model once the response is in hand. Nothing from this or earlier
             // calls stays in the model.
@@ -76,8 +75,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService
             // operation name and types differ.
             restSender.pushRequestId();
             Monitor.markStart("com.jalberio.services.rac.mes.WorkInstructionsRestBindingStub.saveWorkInstructionDoc");
-            Object [] paramValues = new Object[] {savedObjects};
-            restResponse = (WorkInstructions.SavedObjectsResponse)restSender.invoke3("MES-2010-09-WorkInstructions", "saveWorkInstructionDoc", paramValues, WorkInstructions.class);
+            restResponse = (WorkInstructions.SavedObjectsResponse)restSender.invoke3(WORKINSTRUCTIONS_201009_PORT_NAME, "saveWorkInstructionDoc", new Object[] {savedObjects}, WorkInstructions.class);
             if(!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
              this.localConnection.getClientDataModel().removeAllObjects();
@@ -101,10 +99,9 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService
             // All three versions use the same monitor label, so timings of this operation are not
             // split by version.
             Monitor.markStart("com.jalberio.services.rac.mes.WorkInstructionsRestBindingStub.loadWorkInstructionDoc");
-            Object [] paramValues = new Object[] {loadedInfo};
             // Sent to the 2012-09 port. The overload with 2013-05 argument types goes to its own
             // port.
-            restResponse = (com.jalberio.services.rac.mes._2012_09.WorkInstructions.LoadedObjectsResponse)restSender.invoke3("MES-2012-09-WorkInstructions", "loadWorkInstructionDoc", paramValues, com.jalberio.services.rac.mes._2012_09.WorkInstructions.class);
+            restResponse = (com.jalberio.services.rac.mes._2012_09.WorkInstructions.LoadedObjectsResponse)restSender.invoke3(WORKINSTRUCTIONS_201209_PORT_NAME, "loadWorkInstructionDoc", new Object[] {loadedInfo}, com.jalberio.services.rac.mes._2012_09.WorkInstructions.class);
             if(!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
              this.localConnection.getClientDataModel().removeAllObjects();
@@ -126,8 +123,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.jalberio.services.rac.mes.WorkInstructionsRestBindingStub.saveWorkInstructionDoc");
-            Object [] paramValues = new Object[] {savedObjects};
-            restResponse = (com.jalberio.services.rac.mes._2012_09.WorkInstructions.SavedObjectsResponse)restSender.invoke3("MES-2012-09-WorkInstructions", "saveWorkInstructionDoc", paramValues, com.jalberio.services.rac.mes._2012_09.WorkInstructions.class);
+            restResponse = (com.jalberio.services.rac.mes._2012_09.WorkInstructions.SavedObjectsResponse)restSender.invoke3(WORKINSTRUCTIONS_201209_PORT_NAME, "saveWorkInstructionDoc", new Object[] {savedObjects}, com.jalberio.services.rac.mes._2012_09.WorkInstructions.class);
             if(!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
              this.localConnection.getClientDataModel().removeAllObjects();
@@ -149,8 +145,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.jalberio.services.rac.mes.WorkInstructionsRestBindingStub.loadWorkInstructionDoc");
-            Object [] paramValues = new Object[] {loadedInfo};
-            restResponse = (com.jalberio.services.rac.mes._2013_05.WorkInstructions.LoadedObjectsResponse)restSender.invoke3("MES-2013-05-WorkInstructions", "loadWorkInstructionDoc", paramValues, com.jalberio.services.rac.mes._2013_05.WorkInstructions.class);
+            restResponse = (com.jalberio.services.rac.mes._2013_05.WorkInstructions.LoadedObjectsResponse)restSender.invoke3(WORKINSTRUCTIONS_201305_PORT_NAME, "loadWorkInstructionDoc", new Object[] {loadedInfo}, com.jalberio.services.rac.mes._2013_05.WorkInstructions.class);
             if(!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
              this.localConnection.getClientDataModel().removeAllObjects();
@@ -172,8 +167,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.jalberio.services.rac.mes.WorkInstructionsRestBindingStub.saveWorkInstructionDoc");
-            Object [] paramValues = new Object[] {savedObjects};
-            restResponse = (com.jalberio.services.rac.mes._2013_05.WorkInstructions.SavedObjectsResponse)restSender.invoke3("MES-2013-05-WorkInstructions", "saveWorkInstructionDoc", paramValues, com.jalberio.services.rac.mes._2013_05.WorkInstructions.class);
+            restResponse = (com.jalberio.services.rac.mes._2013_05.WorkInstructions.SavedObjectsResponse)restSender.invoke3(WORKINSTRUCTIONS_201305_PORT_NAME, "saveWorkInstructionDoc", new Object[] {savedObjects}, com.jalberio.services.rac.mes._2013_05.WorkInstructions.class);
             if(!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
              this.localConnection.getClientDataModel().removeAllObjects();
