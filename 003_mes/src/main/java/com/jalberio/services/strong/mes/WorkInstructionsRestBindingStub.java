@@ -575,8 +575,8 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             // Any key type is sent as its string form, and keys come back from the wire as String.
             // For example, an Integer key 7 is sent as "7" and returns as the String "7", so a
             // round trip does not keep the key type.
-            stringMap.setKey(new String(keys[i].toString()).toString());
-            stringMap.setValue(new String(values[i].toString()).toString());
+            stringMap.setKey(keys[i].toString());
+            stringMap.setValue(values[i].toString());
             list.add(stringMap);
         }
     }
@@ -607,7 +607,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.StringVectorMap stringVectorMap = null;
             stringVectorMap = workInstructions201009Factory.createStringVectorMap();
 
-            stringVectorMap.setKey(new String(keys[i].toString()).toString());
+            stringVectorMap.setKey(keys[i].toString());
             List stringVectorValues = stringVectorMap.getValue();
 
             // Get values from current array
@@ -664,7 +664,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.DoubleMap doubleMap = null;
             doubleMap = workInstructions201009Factory.createDoubleMap();
 
-            doubleMap.setKey(new String(keys[i].toString()).toString());
+            doubleMap.setKey(keys[i].toString());
             // The value is parsed from its toString() form, so a Double 1.5 or a String "1.5" both
             // send 1.5. Text that does not parse as a double throws NumberFormatException.
             doubleMap.setValue(new Double(values[i].toString()));
@@ -696,7 +696,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.DoubleVectorMap doubleVectorMap = null;
             doubleVectorMap = workInstructions201009Factory.createDoubleVectorMap();
 
-            doubleVectorMap.setKey(new String(keys[i].toString()).toString());
+            doubleVectorMap.setKey(keys[i].toString());
             List doubleVectorValues = doubleVectorMap.getValue();
 
             // Get values from current array
@@ -751,7 +751,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.FloatMap floatMap = null;
             floatMap = workInstructions201009Factory.createFloatMap();
 
-            floatMap.setKey(new String(keys[i].toString()).toString());
+            floatMap.setKey(keys[i].toString());
             // The value is parsed from its toString() form like the double map. A Double 0.1
             // stored here is narrowed to the nearest float.
             floatMap.setValue(new Float(values[i].toString()));
@@ -783,7 +783,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.FloatVectorMap floatVectorMap = null;
             floatVectorMap = workInstructions201009Factory.createFloatVectorMap();
 
-            floatVectorMap.setKey(new String(keys[i].toString()).toString());
+            floatVectorMap.setKey(keys[i].toString());
             List floatVectorValues = floatVectorMap.getValue();
 
             // Get values from current array
@@ -837,7 +837,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.IntMap intMap = null;
             intMap = workInstructions201009Factory.createIntMap();
 
-            intMap.setKey(new String(keys[i].toString()).toString());
+            intMap.setKey(keys[i].toString());
             // Scalar int values must already be BigInteger instances; an Integer value throws
             // ClassCastException here. toLocalIntMap returns BigInteger values too, so a round
             // trip keeps that type.
@@ -870,7 +870,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.IntVectorMap intVectorMap = null;
             intVectorMap = workInstructions201009Factory.createIntVectorMap();
 
-            intVectorMap.setKey(new String(keys[i].toString()).toString());
+            intVectorMap.setKey(keys[i].toString());
             List intVectorValues = intVectorMap.getValue();
 
             // Get values from current array
@@ -927,7 +927,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.BoolMap boolMap = null;
             boolMap = workInstructions201009Factory.createBoolMap();
 
-            boolMap.setKey(new String(keys[i].toString()).toString());
+            boolMap.setKey(keys[i].toString());
             // new Boolean(String) is true only for "true" in any letter case. Any other text, such
             // as "yes" or "1", becomes false and throws no error.
             boolMap.setValue(new Boolean(values[i].toString()));
@@ -959,7 +959,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.BoolVectorMap boolVectorMap = null;
             boolVectorMap = workInstructions201009Factory.createBoolVectorMap();
 
-            boolVectorMap.setKey(new String(keys[i].toString()).toString());
+            boolVectorMap.setKey(keys[i].toString());
             List boolVectorValues = boolVectorMap.getValue();
 
             // Get values from current array
@@ -1013,7 +1013,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.TagMap tagMap = null;
             tagMap = workInstructions201009Factory.createTagMap();
 
-            tagMap.setKey(new String(keys[i].toString()).toString());
+            tagMap.setKey(keys[i].toString());
 
             //map tag map: value type: ModelObject
             com.teamcenter.soa.client.model.ModelObject value = (com.teamcenter.soa.client.model.ModelObject) values[i];
@@ -1065,7 +1065,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.TagVectorMap tagVectorMap = null;
             tagVectorMap = workInstructions201009Factory.createTagVectorMap();
 
-            tagVectorMap.setKey(new String(keys[i].toString()).toString());
+            tagVectorMap.setKey(keys[i].toString());
             List tagVectorValues = tagVectorMap.getValue();
 
             // Get values from current array
@@ -1126,7 +1126,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.DateMap dateMap = null;
             dateMap = workInstructions201009Factory.createDateMap();
 
-            dateMap.setKey(new String(keys[i].toString()).toString());
+            dateMap.setKey(keys[i].toString());
           //map date map: value type: Calendar
             XMLGregorianCalendar  valueDateObj = null;
             // Values must be Calendar instances, or the cast throws ClassCastException.
@@ -1162,7 +1162,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.DateVectorMap dateVectorMap = null;
             dateVectorMap = workInstructions201009Factory.createDateVectorMap();
 
-            dateVectorMap.setKey(new String(keys[i].toString()).toString());
+            dateVectorMap.setKey(keys[i].toString());
             List dateVectorValues = dateVectorMap.getValue();
 
             // Get values from current array
@@ -1217,7 +1217,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             com.jalberio.schemas.mes._2010_09.workinstructions.CreateInputMap createInputMap = null;
             createInputMap = workInstructions201009Factory.createCreateInputMap();
 
-            createInputMap.setKey(new String(keys[i].toString()).toString());
+            createInputMap.setKey(keys[i].toString());
             List createInputMapValues = createInputMap.getValue();
 
             // Get values from current array
