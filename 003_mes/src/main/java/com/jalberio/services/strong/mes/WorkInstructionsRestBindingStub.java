@@ -58,17 +58,15 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
     public static com.jalberio.schemas.mes._2010_09.workinstructions.SavedSTXInfo toWire(WorkInstructions.SavedSTXInfo s)
     {
         // create instance of target WSDL class
-        com.jalberio.schemas.mes._2010_09.workinstructions.SavedSTXInfo d = null;
         // A null stxObjectData is not sent as null; it is sent as a ModelObject carrying the
         // placeholder uid, so the wire element is always present.
-        d = workInstructions201009Factory.createSavedSTXInfo();
+        com.jalberio.schemas.mes._2010_09.workinstructions.SavedSTXInfo d = workInstructions201009Factory.createSavedSTXInfo();
 
         // following code is for both basic and ref properties
         d.setTransientId(s.transientId);
         //basic element: stxObjectData type: ModelObject
 
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject stxObjectDataObj = null;
-        stxObjectDataObj = baseFactory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject stxObjectDataObj = baseFactory.createModelObject();
         // stxObjectData is null
         if (s.stxObjectData == null)
             stxObjectDataObj.setUid("AAAAAAAAAAAAAA");
@@ -99,11 +97,10 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
     public static com.jalberio.schemas.mes._2010_09.workinstructions.CreateInput toWire(WorkInstructions.CreateInput s)
     {
         // create instance of target WSDL class
-        com.jalberio.schemas.mes._2010_09.workinstructions.CreateInput d = null;
         // Every property map of s must be non-null, since each toWire*Map helper reads the map's
         // key set. Empty maps produce empty wire lists. compoundCreateInput goes back through this
         // method for each nested input, so the recursion is as deep as the nesting.
-        d = workInstructions201009Factory.createCreateInput();
+        com.jalberio.schemas.mes._2010_09.workinstructions.CreateInput d = workInstructions201009Factory.createCreateInput();
 
         // following code is for both basic and ref properties
         d.setType(s.type);
@@ -157,10 +154,9 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
     public static com.jalberio.schemas.mes._2010_09.workinstructions.SavedSubSTXInfo toWire(WorkInstructions.SavedSubSTXInfo s)
     {
         // create instance of target WSDL class
-        com.jalberio.schemas.mes._2010_09.workinstructions.SavedSubSTXInfo d = null;
         // objectData goes through the toWire overload that matches its type. Every toWire here
         // reads fields of its argument, so objectData must be non-null.
-        d = workInstructions201009Factory.createSavedSubSTXInfo();
+        com.jalberio.schemas.mes._2010_09.workinstructions.SavedSubSTXInfo d = workInstructions201009Factory.createSavedSubSTXInfo();
 
         // following code is for both basic and ref properties
         d.setTransientId(s.transientId);
@@ -188,17 +184,15 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
     public static com.jalberio.schemas.mes._2010_09.workinstructions.SavedObjectInfo toWire(WorkInstructions.SavedObjectInfo s)
     {
         // create instance of target WSDL class
-        com.jalberio.schemas.mes._2010_09.workinstructions.SavedObjectInfo d = null;
         // Every array field of s must be non-null; an empty array gives an empty wire list. Null
         // entries are allowed only in symbols, where they become placeholder uids.
-        d = workInstructions201009Factory.createSavedObjectInfo();
+        com.jalberio.schemas.mes._2010_09.workinstructions.SavedObjectInfo d = workInstructions201009Factory.createSavedObjectInfo();
 
         // following code is for both basic and ref properties
         d.setWorkInstructionFile(s.workInstructionFile);
         //basic element: targetObject type: ModelObject
 
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetObjectObj = null;
-        targetObjectObj = baseFactory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetObjectObj = baseFactory.createModelObject();
         // targetObject is null
         if (s.targetObject == null)
             targetObjectObj.setUid("AAAAAAAAAAAAAA");
@@ -222,8 +216,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
         // Wire order follows array order, so index i on the wire is symbols[i] on both sides.
         for(int i = 0; i < s.symbols.length; i++)
         {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject localObj = null;
-            localObj = baseFactory.createModelObject();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject localObj = baseFactory.createModelObject();
             // a null symbol is sent with the empty uid
             if (s.symbols[i] == null)
                 localObj.setUid("AAAAAAAAAAAAAA");
@@ -292,15 +285,13 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
     public static com.jalberio.schemas.mes._2010_09.workinstructions.ObjectsReferenced toWire(WorkInstructions.ObjectsReferenced s)
     {
         // create instance of target WSDL class
-        com.jalberio.schemas.mes._2010_09.workinstructions.ObjectsReferenced d = null;
         // Both references are always sent, with the placeholder uid for a null one.
-        d = workInstructions201009Factory.createObjectsReferenced();
+        com.jalberio.schemas.mes._2010_09.workinstructions.ObjectsReferenced d = workInstructions201009Factory.createObjectsReferenced();
 
         // following code is for both basic and ref properties
         //basic element: targetContext type: ModelObject
 
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetContextObj = null;
-        targetContextObj = baseFactory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetContextObj = baseFactory.createModelObject();
         // targetContext is null
         if (s.targetContext == null)
             targetContextObj.setUid("AAAAAAAAAAAAAA");
@@ -311,8 +302,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
         d.setTargetContext(targetContextObj);
         //basic element: targetObject type: ModelObject
 
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetObjectObj = null;
-        targetObjectObj = baseFactory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetObjectObj = baseFactory.createModelObject();
         // targetObject is null
         if (s.targetObject == null)
             targetObjectObj.setUid("AAAAAAAAAAAAAA");
@@ -344,17 +334,15 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
     public static com.jalberio.schemas.mes._2010_09.workinstructions.LoadedSTXInfo toWire(WorkInstructions.LoadedSTXInfo s)
     {
         // create instance of target WSDL class
-        com.jalberio.schemas.mes._2010_09.workinstructions.LoadedSTXInfo d = null;
         // symbols must be a non-null array, and null entries in it become placeholder uids.
-        d = workInstructions201009Factory.createLoadedSTXInfo();
+        com.jalberio.schemas.mes._2010_09.workinstructions.LoadedSTXInfo d = workInstructions201009Factory.createLoadedSTXInfo();
 
         // following code is for both basic and ref properties
         d.setTransientId(s.transientId);
         d.setWorkInstructionFile(s.workInstructionFile);
         //basic element: stxObjectData type: ModelObject
 
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject stxObjectDataObj = null;
-        stxObjectDataObj = baseFactory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject stxObjectDataObj = baseFactory.createModelObject();
         // stxObjectData is null
         if (s.stxObjectData == null)
             stxObjectDataObj.setUid("AAAAAAAAAAAAAA");
@@ -367,8 +355,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
         List symbols = d.getSymbols();
         for(int i = 0; i < s.symbols.length; i++)
         {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject localObj = null;
-            localObj = baseFactory.createModelObject();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject localObj = baseFactory.createModelObject();
             // a null symbol is sent with the empty uid
             if (s.symbols[i] == null)
                 localObj.setUid("AAAAAAAAAAAAAA");
@@ -403,9 +390,8 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
     public static com.jalberio.schemas.mes._2010_09.workinstructions.LoadedSubSTXInfo toWire(WorkInstructions.LoadedSubSTXInfo s)
     {
         // create instance of target WSDL class
-        com.jalberio.schemas.mes._2010_09.workinstructions.LoadedSubSTXInfo d = null;
         // objectData must be non-null, since its toWire overload dereferences it.
-        d = workInstructions201009Factory.createLoadedSubSTXInfo();
+        com.jalberio.schemas.mes._2010_09.workinstructions.LoadedSubSTXInfo d = workInstructions201009Factory.createLoadedSubSTXInfo();
 
         // following code is for both basic and ref properties
         d.setTransientId(s.transientId);
@@ -435,15 +421,13 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
     public static com.jalberio.schemas.mes._2010_09.workinstructions.LoadedObjectInfo toWire(WorkInstructions.LoadedObjectInfo s)
     {
         // create instance of target WSDL class
-        com.jalberio.schemas.mes._2010_09.workinstructions.LoadedObjectInfo d = null;
         // All four arrays must be non-null; only symbols tolerates null entries.
-        d = workInstructions201009Factory.createLoadedObjectInfo();
+        com.jalberio.schemas.mes._2010_09.workinstructions.LoadedObjectInfo d = workInstructions201009Factory.createLoadedObjectInfo();
 
         // following code is for both basic and ref properties
         //basic element: targetContext type: ModelObject
 
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetContextObj = null;
-        targetContextObj = baseFactory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetContextObj = baseFactory.createModelObject();
         // targetContext is null
         if (s.targetContext == null)
             targetContextObj.setUid("AAAAAAAAAAAAAA");
@@ -454,8 +438,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
         d.setTargetContext(targetContextObj);
         //basic element: targetObject type: ModelObject
 
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetObjectObj = null;
-        targetObjectObj = baseFactory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject targetObjectObj = baseFactory.createModelObject();
         // targetObject is null
         if (s.targetObject == null)
             targetObjectObj.setUid("AAAAAAAAAAAAAA");
@@ -481,8 +464,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
         List symbols = d.getSymbols();
         for(int i = 0; i < s.symbols.length; i++)
         {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject localObj = null;
-            localObj = baseFactory.createModelObject();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject localObj = baseFactory.createModelObject();
             // a null symbol is sent with the empty uid
             if (s.symbols[i] == null)
                 localObj.setUid("AAAAAAAAAAAAAA");
@@ -569,8 +551,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
         // nor values may be null, because toString() is called on both.
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.StringMap stringMap = null;
-            stringMap = workInstructions201009Factory.createStringMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.StringMap stringMap = workInstructions201009Factory.createStringMap();
 
             // Any key type is sent as its string form, and keys come back from the wire as String.
             // For example, an Integer key 7 is sent as "7" and returns as the String "7", so a
@@ -604,8 +585,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.StringVectorMap stringVectorMap = null;
-            stringVectorMap = workInstructions201009Factory.createStringVectorMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.StringVectorMap stringVectorMap = workInstructions201009Factory.createStringVectorMap();
 
             stringVectorMap.setKey(keys[i].toString());
             List stringVectorValues = stringVectorMap.getValue();
@@ -661,8 +641,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.DoubleMap doubleMap = null;
-            doubleMap = workInstructions201009Factory.createDoubleMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.DoubleMap doubleMap = workInstructions201009Factory.createDoubleMap();
 
             doubleMap.setKey(keys[i].toString());
             // The value is parsed from its toString() form, so a Double 1.5 or a String "1.5" both
@@ -693,8 +672,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.DoubleVectorMap doubleVectorMap = null;
-            doubleVectorMap = workInstructions201009Factory.createDoubleVectorMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.DoubleVectorMap doubleVectorMap = workInstructions201009Factory.createDoubleVectorMap();
 
             doubleVectorMap.setKey(keys[i].toString());
             List doubleVectorValues = doubleVectorMap.getValue();
@@ -748,8 +726,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.FloatMap floatMap = null;
-            floatMap = workInstructions201009Factory.createFloatMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.FloatMap floatMap = workInstructions201009Factory.createFloatMap();
 
             floatMap.setKey(keys[i].toString());
             // The value is parsed from its toString() form like the double map. A Double 0.1
@@ -780,8 +757,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.FloatVectorMap floatVectorMap = null;
-            floatVectorMap = workInstructions201009Factory.createFloatVectorMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.FloatVectorMap floatVectorMap = workInstructions201009Factory.createFloatVectorMap();
 
             floatVectorMap.setKey(keys[i].toString());
             List floatVectorValues = floatVectorMap.getValue();
@@ -834,8 +810,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.IntMap intMap = null;
-            intMap = workInstructions201009Factory.createIntMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.IntMap intMap = workInstructions201009Factory.createIntMap();
 
             intMap.setKey(keys[i].toString());
             // Scalar int values must already be BigInteger instances; an Integer value throws
@@ -867,8 +842,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.IntVectorMap intVectorMap = null;
-            intVectorMap = workInstructions201009Factory.createIntVectorMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.IntVectorMap intVectorMap = workInstructions201009Factory.createIntVectorMap();
 
             intVectorMap.setKey(keys[i].toString());
             List intVectorValues = intVectorMap.getValue();
@@ -924,8 +898,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.BoolMap boolMap = null;
-            boolMap = workInstructions201009Factory.createBoolMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.BoolMap boolMap = workInstructions201009Factory.createBoolMap();
 
             boolMap.setKey(keys[i].toString());
             // new Boolean(String) is true only for "true" in any letter case. Any other text, such
@@ -956,8 +929,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.BoolVectorMap boolVectorMap = null;
-            boolVectorMap = workInstructions201009Factory.createBoolVectorMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.BoolVectorMap boolVectorMap = workInstructions201009Factory.createBoolVectorMap();
 
             boolVectorMap.setKey(keys[i].toString());
             List boolVectorValues = boolVectorMap.getValue();
@@ -1010,8 +982,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.TagMap tagMap = null;
-            tagMap = workInstructions201009Factory.createTagMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.TagMap tagMap = workInstructions201009Factory.createTagMap();
 
             tagMap.setKey(keys[i].toString());
 
@@ -1020,8 +991,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             // A null value is sent with the same placeholder uid used for null references
             // throughout this stub. The value must otherwise be a client ModelObject, or the cast
             // throws.
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject tag_valueObj = null;
-            tag_valueObj = baseFactory.createModelObject();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject tag_valueObj = baseFactory.createModelObject();
             // value is null
             if (value == null)
                 tag_valueObj.setUid("AAAAAAAAAAAAAA");
@@ -1062,8 +1032,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.TagVectorMap tagVectorMap = null;
-            tagVectorMap = workInstructions201009Factory.createTagVectorMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.TagVectorMap tagVectorMap = workInstructions201009Factory.createTagVectorMap();
 
             tagVectorMap.setKey(keys[i].toString());
             List tagVectorValues = tagVectorMap.getValue();
@@ -1073,8 +1042,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
             for(int j = 0; j < currTagValues.length; j++)
             {
-                com.teamcenter.schemas.soa._2006_03.base.ModelObject tagObj = null;
-                tagObj = baseFactory.createModelObject();
+                com.teamcenter.schemas.soa._2006_03.base.ModelObject tagObj = baseFactory.createModelObject();
                 // As in the single-value tag map, a null element is sent with the placeholder uid.
                 if (currTagValues[j] == null)
                     tagObj.setUid("AAAAAAAAAAAAAA");
@@ -1123,14 +1091,12 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.DateMap dateMap = null;
-            dateMap = workInstructions201009Factory.createDateMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.DateMap dateMap = workInstructions201009Factory.createDateMap();
 
             dateMap.setKey(keys[i].toString());
           //map date map: value type: Calendar
-            XMLGregorianCalendar  valueDateObj = null;
             // Values must be Calendar instances, or the cast throws ClassCastException.
-            valueDateObj = TcServerDate.toWire((Calendar) values[i]);
+            XMLGregorianCalendar valueDateObj = TcServerDate.toWire((Calendar) values[i]);
             dateMap.setValue(valueDateObj);
             list.add(dateMap);
         }
@@ -1159,8 +1125,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.DateVectorMap dateVectorMap = null;
-            dateVectorMap = workInstructions201009Factory.createDateVectorMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.DateVectorMap dateVectorMap = workInstructions201009Factory.createDateVectorMap();
 
             dateVectorMap.setKey(keys[i].toString());
             List dateVectorValues = dateVectorMap.getValue();
@@ -1214,8 +1179,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
         for(int i = 0; i < map.size(); i++)
         {
-            com.jalberio.schemas.mes._2010_09.workinstructions.CreateInputMap createInputMap = null;
-            createInputMap = workInstructions201009Factory.createCreateInputMap();
+            com.jalberio.schemas.mes._2010_09.workinstructions.CreateInputMap createInputMap = workInstructions201009Factory.createCreateInputMap();
 
             createInputMap.setKey(keys[i].toString());
             List createInputMapValues = createInputMap.getValue();
@@ -1225,10 +1189,9 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
             for(int j = 0; j < currCreateInputMapValues.length; j++)
             {
-                com.jalberio.schemas.mes._2010_09.workinstructions.CreateInput obj = null;
                 // Each nested CreateInput is converted through the CreateInput toWire, which in
                 // turn converts that input's own compoundCreateInput.
-                obj = toWire(currCreateInputMapValues[j]);
+                com.jalberio.schemas.mes._2010_09.workinstructions.CreateInput obj = toWire(currCreateInputMapValues[j]);
                 createInputMapValues.add(obj);
             }
 
@@ -1276,8 +1239,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             Monitor.markStart("com.jalberio.services.strong.mes.WorkInstructionsRestBindingStub.saveWorkInstructionDoc.localToWire");
 
             // Input
-            com.jalberio.schemas.mes._2010_09.workinstructions.SaveWorkInstructionDocInput input = null;
-            input = workInstructions201009Factory.createSaveWorkInstructionDocInput();
+            com.jalberio.schemas.mes._2010_09.workinstructions.SaveWorkInstructionDocInput input = workInstructions201009Factory.createSaveWorkInstructionDocInput();
 
             // savedObjectToProcess must be a non-null array, and each entry must be non-null. An
             // empty array sends a request with no saved objects.
@@ -1290,11 +1252,10 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
          // and the response types live in the same two packages.
          Object responseObject = restSender.invoke2(WORKINSTRUCTIONS_201009_PORT_NAME, "saveWorkInstructionDoc", input, WORKINSTRUCTIONS_201009_CONTEXT_PATH, WORKINSTRUCTIONS_201009_CONTEXT_PATH);
 
-            com.jalberio.schemas.mes._2010_09.workinstructions.SavedObjectsResponse response = null;
                 Monitor.markStart("com.jalberio.services.strong.mes.WorkInstructionsRestBindingStub.saveWorkInstructionDoc.wireToLocal");
                 // The cast assumes the server answered with this operation's response type; any
                 // other type throws ClassCastException here.
-                response = (com.jalberio.schemas.mes._2010_09.workinstructions.SavedObjectsResponse)responseObject;
+                com.jalberio.schemas.mes._2010_09.workinstructions.SavedObjectsResponse response = (com.jalberio.schemas.mes._2010_09.workinstructions.SavedObjectsResponse)responseObject;
            // The response must be converted here before the cache option is checked, because the
            // conversion loads its objects through the connection's model manager.
            WorkInstructions.SavedObjectsResponse out = toLocal(response, this.modelManager);
@@ -1329,8 +1290,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             Monitor.markStart("com.jalberio.services.strong.mes.WorkInstructionsRestBindingStub.loadWorkInstructionDoc.localToWire");
 
             // Input
-            com.jalberio.schemas.mes._2010_09.workinstructions.LoadWorkInstructionDocInput input = null;
-            input = workInstructions201009Factory.createLoadWorkInstructionDocInput();
+            com.jalberio.schemas.mes._2010_09.workinstructions.LoadWorkInstructionDocInput input = workInstructions201009Factory.createLoadWorkInstructionDocInput();
 
             List referencedObjectsObj = (List) input.getLoadedInfo();
             // referencedObjects must be a non-null array of non-null entries; null targets inside
@@ -1341,9 +1301,8 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             Monitor.markEnd("com.jalberio.services.strong.mes.WorkInstructionsRestBindingStub.loadWorkInstructionDoc.localToWire");
          Object responseObject = restSender.invoke2(WORKINSTRUCTIONS_201009_PORT_NAME, "loadWorkInstructionDoc", input, WORKINSTRUCTIONS_201009_CONTEXT_PATH, WORKINSTRUCTIONS_201009_CONTEXT_PATH);
 
-            com.jalberio.schemas.mes._2010_09.workinstructions.LoadedObjectsResponse response = null;
                 Monitor.markStart("com.jalberio.services.strong.mes.WorkInstructionsRestBindingStub.loadWorkInstructionDoc.wireToLocal");
-                response = (com.jalberio.schemas.mes._2010_09.workinstructions.LoadedObjectsResponse)responseObject;
+                com.jalberio.schemas.mes._2010_09.workinstructions.LoadedObjectsResponse response = (com.jalberio.schemas.mes._2010_09.workinstructions.LoadedObjectsResponse)responseObject;
            WorkInstructions.LoadedObjectsResponse out = toLocal(response, this.modelManager);
 
            // The same rule as in saveWorkInstructionDoc applies: the store is cleared only for the
