@@ -255,8 +255,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
         out.symbols = new com.teamcenter.soa.client.model.ModelObject[symbolsList.size()];
         for(int i = 0; i < symbolsList.size(); i++)
         {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject local = (com.teamcenter.schemas.soa._2006_03.base.ModelObject)symbolsList.get(i);
-            out.symbols[i] = modelManager.loadObjectData(local);
+            out.symbols[i] = modelManager.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)symbolsList.get(i));
         }
         // Loop for modifiedSTXs
         List modifiedSTXsList = d.getModifiedSTXs();
@@ -379,8 +378,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
         out.symbols = new com.teamcenter.soa.client.model.ModelObject[symbolsList.size()];
         for(int i = 0; i < symbolsList.size(); i++)
         {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject local = (com.teamcenter.schemas.soa._2006_03.base.ModelObject)symbolsList.get(i);
-            out.symbols[i] = modelManager.loadObjectData(local);
+            out.symbols[i] = modelManager.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)symbolsList.get(i));
         }
         return out;
     }
@@ -508,8 +506,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
         out.symbols = new com.teamcenter.soa.client.model.ModelObject[symbolsList.size()];
         for(int i = 0; i < symbolsList.size(); i++)
         {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject local = (com.teamcenter.schemas.soa._2006_03.base.ModelObject)symbolsList.get(i);
-            out.symbols[i] = modelManager.loadObjectData(local);
+            out.symbols[i] = modelManager.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)symbolsList.get(i));
         }
         // Loop for loadedSTXs
         List loadedSTXsList = d.getLoadedSTXs();
@@ -706,9 +703,8 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
             for (int j = 0; j < values.size(); j++)
             {
-                Double s = (Double) values.get(j);
                 // Unboxing throws NullPointerException if a wire element is null.
-                doubleArray[j] = s;
+                doubleArray[j] = (Double) values.get(j);
             }
 
             map.put(key, doubleArray);
@@ -790,9 +786,8 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
             for (int j = 0; j < values.size(); j++)
             {
-                Float s = (Float) values.get(j);
                 // Unboxing throws NullPointerException if a wire element is null.
-                floatArray[j] = s;
+                floatArray[j] = (Float) values.get(j);
             }
 
             map.put(key, floatArray);
@@ -877,10 +872,9 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
             for (int j = 0; j < values.size(); j++)
             {
-                BigInteger s = (BigInteger) values.get(j);
                 // intValue() keeps only the low 32 bits. A wire value of 4294967297 (2^32 + 1)
                 // becomes 1, and 2147483648 becomes -2147483648.
-                intArray[j] = s.intValue();
+                intArray[j] = ((BigInteger) values.get(j)).intValue();
             }
 
             map.put(key, intArray);
@@ -962,9 +956,8 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
             for (int j = 0; j < values.size(); j++)
             {
-                Boolean s = (Boolean) values.get(j);
                 // Unboxing throws NullPointerException if a wire element is null.
-                boolArray[j] = s;
+                boolArray[j] = (Boolean) values.get(j);
             }
 
             map.put(key, boolArray);
@@ -1070,10 +1063,9 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
             for (int j = 0; j < values.size(); j++)
             {
-                com.teamcenter.schemas.soa._2006_03.base.ModelObject s = (com.teamcenter.schemas.soa._2006_03.base.ModelObject) values.get(j);
                 // Array order matches wire order, and each element is resolved through the model
                 // manager.
-                tagArray[j] = modelManager.loadObjectData(s);
+                tagArray[j] = modelManager.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject) values.get(j));
             }
 
             map.put(key, tagArray);
@@ -1096,8 +1088,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             dateMap.setKey(keys[i].toString());
           //map date map: value type: Calendar
             // Values must be Calendar instances, or the cast throws ClassCastException.
-            XMLGregorianCalendar valueDateObj = TcServerDate.toWire((Calendar) values[i]);
-            dateMap.setValue(valueDateObj);
+            dateMap.setValue(TcServerDate.toWire((Calendar) values[i]));
             list.add(dateMap);
         }
     }
@@ -1191,8 +1182,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             {
                 // Each nested CreateInput is converted through the CreateInput toWire, which in
                 // turn converts that input's own compoundCreateInput.
-                com.jalberio.schemas.mes._2010_09.workinstructions.CreateInput obj = toWire(currCreateInputMapValues[j]);
-                createInputMapValues.add(obj);
+                createInputMapValues.add(toWire(currCreateInputMapValues[j]));
             }
 
             list.add(createInputMap);
@@ -1214,9 +1204,8 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
             for (int j = 0; j < values.size(); j++)
             {
-                com.jalberio.schemas.mes._2010_09.workinstructions.CreateInput s = (com.jalberio.schemas.mes._2010_09.workinstructions.CreateInput) values.get(j);
                 // Nested inputs are rebuilt recursively through the CreateInput toLocal.
-                createInputMapArray[j] = toLocal(s, modelManager);
+                createInputMapArray[j] = toLocal((com.jalberio.schemas.mes._2010_09.workinstructions.CreateInput) values.get(j), modelManager);
             }
 
             map.put(key, createInputMapArray);
@@ -1243,7 +1232,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
 
             // savedObjectToProcess must be a non-null array, and each entry must be non-null. An
             // empty array sends a request with no saved objects.
-            List savedObjectToProcessObj = (List) input.getSavedObjects();
+            List savedObjectToProcessObj = input.getSavedObjects();
             for(int i = 0; i < savedObjectToProcess.length; i++)
                 savedObjectToProcessObj.add(toWire(savedObjectToProcess[i]));
 
@@ -1292,7 +1281,7 @@ public class WorkInstructionsRestBindingStub extends WorkInstructionsService {
             // Input
             com.jalberio.schemas.mes._2010_09.workinstructions.LoadWorkInstructionDocInput input = workInstructions201009Factory.createLoadWorkInstructionDocInput();
 
-            List referencedObjectsObj = (List) input.getLoadedInfo();
+            List referencedObjectsObj = input.getLoadedInfo();
             // referencedObjects must be a non-null array of non-null entries; null targets inside
             // an entry become placeholder uids.
             for(int i = 0; i < referencedObjects.length; i++)
