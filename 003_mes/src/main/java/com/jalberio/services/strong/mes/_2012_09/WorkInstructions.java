@@ -34,29 +34,29 @@ public interface WorkInstructions
      * only in part holds no null collections.
      */
     public String type = "";
-    public Map<String, String> stringProps = new HashMap();
-    public Map<String, String[]> stringArrayProps = new HashMap();
-    public Map<String, Double> doubleProps = new HashMap();
-    public Map<String, double[]> doubleArrayProps = new HashMap();
-    public Map<String, Float> floatProps = new HashMap();
-    public Map<String, float[]> floatArrayProps = new HashMap();
+    public Map<String, String> stringProps = new HashMap<>();
+    public Map<String, String[]> stringArrayProps = new HashMap<>();
+    public Map<String, Double> doubleProps = new HashMap<>();
+    public Map<String, double[]> doubleArrayProps = new HashMap<>();
+    public Map<String, Float> floatProps = new HashMap<>();
+    public Map<String, float[]> floatArrayProps = new HashMap<>();
     /**
      * Scalar integers use BigInteger, so they are not bounded to the int range, while elements of
      * intArrayProps are plain int.
      */
-    public Map<String, BigInteger> intProps = new HashMap();
-    public Map<String, int[]> intArrayProps = new HashMap();
-    public Map<String, Boolean> boolProps = new HashMap();
-    public Map<String, boolean[]> boolArrayProps = new HashMap();
-    public Map<String, Calendar> dateProps = new HashMap();
-    public Map<String, Calendar[]> dateArrayProps = new HashMap();
-    public Map<String, ModelObject> tagProps = new HashMap();
-    public Map<String, ModelObject[]> tagArrayProps = new HashMap();
+    public Map<String, BigInteger> intProps = new HashMap<>();
+    public Map<String, int[]> intArrayProps = new HashMap<>();
+    public Map<String, Boolean> boolProps = new HashMap<>();
+    public Map<String, boolean[]> boolArrayProps = new HashMap<>();
+    public Map<String, Calendar> dateProps = new HashMap<>();
+    public Map<String, Calendar[]> dateArrayProps = new HashMap<>();
+    public Map<String, ModelObject> tagProps = new HashMap<>();
+    public Map<String, ModelObject[]> tagArrayProps = new HashMap<>();
     /**
      * Each key maps to an array of nested CreateInput1209 values, so one input can carry a tree of
      * further inputs. An empty map means no nested inputs.
      */
-    public Map<String, CreateInput1209[]> compoundCreateInput = new HashMap();
+    public Map<String, CreateInput1209[]> compoundCreateInput = new HashMap<>();
   }
   
   public static class LoadedObjectInfo
